@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Base64;
@@ -24,6 +25,9 @@ import com.android.volley.RequestQueue;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -222,6 +226,13 @@ public class MainActivity extends Activity
 
 			for(int i=0;i<adIcon_List.size();i++)
 			{
+				try {
+					InputStream in = new URL(adIcon_List.get(i)).openStream();
+					AdsImages.add(BitmapFactory.decodeStream(in));
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 			
 			return AdsImages;

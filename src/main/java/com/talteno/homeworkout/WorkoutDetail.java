@@ -242,7 +242,7 @@ public class WorkoutDetail extends Activity {
 	    "ca-app-pub-0000000000000000/0000000015" };
 	
 	
-	private int[] concat(int[] a, int[] b) {
+	static int[] concat(int[] a, int[] b) {
 	   int aLen = a.length;
 	   int bLen = b.length;
 	   int[] c= new int[aLen+bLen];
@@ -274,7 +274,7 @@ public class WorkoutDetail extends Activity {
 		"Note:\nBlackEyedPeas\n4 PM",
 		"Note:\nGround Nuts\n4 PM",
 		"Note:\nGreen Tea\n5 PM",
-		"Note:\n200ml Milk\u0006 PM",
+		"Note:\n200ml Milk\n6 PM",
 		"Note:\n3 White Eggs\n6 PM",
 		"Note:\nCoconut Water\n9 PM",
 			"Note:\nPulka with chicken\n9 PM"

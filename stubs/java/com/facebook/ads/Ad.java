@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook Audience Network ad SDK: it serves no ad. Only the members that the
+ * app calls are here.
+ */
+package com.facebook.ads;
+
+public interface Ad {
+}

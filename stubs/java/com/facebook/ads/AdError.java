@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Facebook Audience Network ad SDK: it serves no ad. Only the members that the
+ * app calls are here.
+ */
+package com.facebook.ads;
+
+public class AdError {
+
+	private final String errorMessage;
+
+	public AdError(String errorMessage) {
+		this.errorMessage = errorMessage;
+	}
+
+	public String getErrorMessage() {
+		return errorMessage;
+	}
+}

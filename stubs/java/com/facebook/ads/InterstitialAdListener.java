@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Facebook Audience Network ad SDK: it serves no ad. Only the members that the
+ * app calls are here.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+
+	void onInterstitialDisplayed(Ad ad);
+
+	void onInterstitialDismissed(Ad ad);
+
+	void onError(Ad ad, AdError adError);
+
+	void onAdLoaded(Ad ad);
+
+	void onAdClicked(Ad ad);
+
+	void onLoggingImpression(Ad ad);
+}
