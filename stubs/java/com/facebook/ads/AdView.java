@@ -5,6 +5,7 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /** A banner that stays empty, so it takes no room. */
@@ -15,5 +16,12 @@ public class AdView extends FrameLayout implements Ad {
 	}
 
 	public void loadAd() {
+	}
+
+	/** Releases the banner: it leaves the layout that holds it. */
+	public void destroy() {
+		if (getParent() != null) {
+			((ViewGroup) getParent()).removeView(this);
+		}
 	}
 }

@@ -28,4 +28,9 @@ public class InterstitialAd implements Ad {
 
 	public void show() {
 	}
+
+	/** Releases the listener, and with it the screen that set it. */
+	public void destroy() {
+		listener = null;
+	}
 }

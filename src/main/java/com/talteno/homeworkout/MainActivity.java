@@ -182,6 +182,12 @@ public class MainActivity extends Activity
 		 super.onPause();
 	 }
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	
 	
 	

@@ -309,4 +309,10 @@ public class WorkoutDetail extends Activity {
 		 super.onPause();
 	 }
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 }

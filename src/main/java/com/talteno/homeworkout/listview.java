@@ -303,6 +303,13 @@ public class listview extends Activity {
 	 public void onPause() {
 		 super.onPause();
 	 }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		interstitialAd.destroy();
+		super.onDestroy();
+	}
 	
 	
 	@Override

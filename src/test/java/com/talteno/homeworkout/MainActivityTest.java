@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.Signature;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,17 @@ public class MainActivityTest {
 			assertNotNull(image.getDrawable());
 		}
 		assertTrue(activity.onCreateOptionsMenu(new PopupMenu(activity, banner).getMenu()));
+	}
+
+	@Test
+	public void closingAScreenReleasesItsBanner() {
+		Intent intent = new Intent().putExtra("id", 0).putExtra("sub", 0).putExtra("pos", 0);
+		for (Class<? extends Activity> screen : Arrays.asList(MainActivity.class, listview.class, WorkoutDetail.class)) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+			LinearLayout banner = controller.get().findViewById(R.id.banner_container);
+			controller.destroy();
+			assertEquals(screen.getName(), 0, banner.getChildCount());
+		}
 	}
 
 	@Test
