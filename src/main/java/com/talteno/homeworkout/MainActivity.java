@@ -85,7 +85,7 @@ public class MainActivity extends Activity
 	    adView = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID_MAIN", AdSize.BANNER_HEIGHT_50);
 
 	    // Find the Ad Container
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		
 	    // Add the ad view to your activity layout
 	    adContainer.addView(adView);
@@ -139,9 +139,9 @@ public class MainActivity extends Activity
         }
 		
 		 
-		final ImageView imageView2 = (ImageView)findViewById(R.id.imageView2);
+		final ImageView imageView2 = findViewById(R.id.imageView2);
 		
-		 ImageView img3 = (ImageView)findViewById(R.id.imageView3);
+		 ImageView img3 = findViewById(R.id.imageView3);
 		
 		
 		img3.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ public class WorkoutDetail extends Activity {
 	    adView = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID_DETAIL", AdSize.BANNER_HEIGHT_50);
 
 	    // Find the Ad Container
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		
 	    // Add the ad view to your activity layout
 	    adContainer.addView(adView);
@@ -35,7 +35,7 @@ public class WorkoutDetail extends Activity {
 	    adView.loadAd();
 
 		
-		ImageView imageView1 = (ImageView)findViewById(R.id.imageView2);
+		ImageView imageView1 = findViewById(R.id.imageView2);
 		
 		final int sub = getIntent().getExtras().getInt("sub");
 		
@@ -44,7 +44,7 @@ public class WorkoutDetail extends Activity {
 		
 		
 		
-		 TextView textView = (TextView)findViewById(R.id.textView1);
+		 TextView textView = findViewById(R.id.textView1);
 		
 		
 		 

@@ -107,7 +107,7 @@ public class listview extends Activity {
 	    adView = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID_LIST", AdSize.BANNER_HEIGHT_50);
 
 	    // Find the Ad Container
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		
 	    // Add the ad view to your activity layout
 	    adContainer.addView(adView);
@@ -161,7 +161,7 @@ public class listview extends Activity {
 		// icon name read by the adapter.
 		weatherDataCollection = new ArrayList<HashMap<String, String>>();
 		
-		  ListView list = (ListView)findViewById(R.id.listView1);
+		  ListView list = findViewById(R.id.listView1);
 			// getExtras() must be non-null here, or this line throws. A missing "id" reads as 0
 			// and shows the bulk list. Any value outside 0–4 leaves the list without an adapter.
 			final int parId=getIntent().getExtras().getInt("id");

@@ -36,7 +36,7 @@ public class listview_sub extends Activity {
 			rows.add(map);
 		}
 
-		ListView list = (ListView) findViewById(R.id.listView1);
+		ListView list = findViewById(R.id.listView1);
 		list.setAdapter(new BinderData(this, rows));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
