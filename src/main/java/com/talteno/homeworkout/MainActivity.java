@@ -194,9 +194,7 @@ public class MainActivity extends Activity
 	
 	
 	protected void DownloadingImages() {
-		DownloadImagesAsyncTask mtask=new DownloadImagesAsyncTask(AdIcon_List);
-		
-		mtask.execute();
+		new DownloadImagesAsyncTask(AdIcon_List).execute();
 		
 	}
 
@@ -219,8 +217,8 @@ public class MainActivity extends Activity
 		
 		ArrayList<String> adIcon_List;
 
-		public DownloadImagesAsyncTask(ArrayList<String> adIcon_List2) {
-			this.adIcon_List=adIcon_List2;
+		public DownloadImagesAsyncTask(ArrayList<String> adIcon_List) {
+			this.adIcon_List=adIcon_List;
 		}
 
 
@@ -271,8 +269,8 @@ public class MainActivity extends Activity
 		        	 {
 		        		 MessageDigest md = MessageDigest.getInstance("SHA");
 		        		 md.update(signature.toByteArray());
-		        		 // Flag 0 is Base64.DEFAULT, which ends the result with a line break.
-		        		 key = new String(Base64.encode(md.digest(), 0));
+		        		 // Base64.DEFAULT ends the result with a line break.
+		        		 key = new String(Base64.encode(md.digest(), Base64.DEFAULT));
 		        		 
 		        		 Log.e("Key Hash=", key);
 		        
