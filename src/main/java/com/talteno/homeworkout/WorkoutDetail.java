@@ -35,7 +35,7 @@ public class WorkoutDetail extends Activity {
 	    adView.loadAd();
 
 		
-		ImageView imageView1 = findViewById(R.id.imageView2);
+		ImageView imageView2 = findViewById(R.id.imageView2);
 		
 		final int sub = getIntent().getExtras().getInt("sub");
 		
@@ -68,21 +68,21 @@ public class WorkoutDetail extends Activity {
 			
 		if(sub==0)//Chest
 			{
-				imageView1.setImageResource(Constants.chest[pos]);
+				imageView2.setImageResource(Constants.chest[pos]);
 				
 			}
 		
 			else if(sub==1)//Shoulder
 			{
 				
-				imageView1.setImageResource(Constants.shoulder[pos]);
+				imageView2.setImageResource(Constants.shoulder[pos]);
 				
 			}
 			
 			else if(sub==2)//Lats
 			{
 				
-				imageView1.setImageResource(Constants.Lats[pos]);
+				imageView2.setImageResource(Constants.Lats[pos]);
 				
 			}
 			
@@ -91,7 +91,7 @@ public class WorkoutDetail extends Activity {
 				
 				
 				
-				imageView1.setImageResource(Constants.biceps[pos]);
+				imageView2.setImageResource(Constants.biceps[pos]);
 				
 			}
 			
@@ -100,14 +100,14 @@ public class WorkoutDetail extends Activity {
 				
 				
 				
-				imageView1.setImageResource(Constants.tricep[pos]);
+				imageView2.setImageResource(Constants.tricep[pos]);
 				
 			}
 			
 			else if(sub==5)//Squats
 			{
 				
-				imageView1.setImageResource(Constants.squats[pos]);
+				imageView2.setImageResource(Constants.squats[pos]);
 				
 			}
 			
@@ -116,7 +116,7 @@ public class WorkoutDetail extends Activity {
 				 textView.setText("Note:\nSet1:   20 Repetetions\n\nSet2:   20 Repetetions\n\nSet3:   20 Repetetions");
 
 				
-				imageView1.setImageResource(Constants.sixpack1[pos]);
+				imageView2.setImageResource(Constants.sixpack1[pos]);
 				
 				
 				
@@ -138,33 +138,33 @@ public class WorkoutDetail extends Activity {
 				if(sub==0)//Chest
 				{
 					
-					imageView1.setImageResource(concat(Constants.chest,Constants.Lats)[pos]);
+					imageView2.setImageResource(concat(Constants.chest,Constants.Lats)[pos]);
 					
 				}else if (sub==1)//Shoulder
 				{
 					
-					imageView1.setImageResource(concat(Constants.shoulder,Constants.squats)[pos]);
+					imageView2.setImageResource(concat(Constants.shoulder,Constants.squats)[pos]);
 					
 					
 					
 				}else if (sub==2)//Bicep
 				{
 					
-					imageView1.setImageResource(concat(Constants.biceps,Constants.tricep)[pos]);
+					imageView2.setImageResource(concat(Constants.biceps,Constants.tricep)[pos]);
 					
 					
 				}
 				else if (sub==3)//Chest
 				{
 					
-					imageView1.setImageResource(concat(Constants.chest,Constants.Lats)[pos]);
+					imageView2.setImageResource(concat(Constants.chest,Constants.Lats)[pos]);
 					
 					
 				}
 				else if (sub==4)//Shoulder
 				{
 					
-					imageView1.setImageResource(concat(Constants.shoulder,Constants.squats)[pos]);
+					imageView2.setImageResource(concat(Constants.shoulder,Constants.squats)[pos]);
 					
 					
 				}
@@ -173,7 +173,7 @@ public class WorkoutDetail extends Activity {
 					
 					
 					
-					imageView1.setImageResource(concat(Constants.biceps,Constants.tricep)[pos]);
+					imageView2.setImageResource(concat(Constants.biceps,Constants.tricep)[pos]);
 					
 				}
 				
@@ -181,7 +181,7 @@ public class WorkoutDetail extends Activity {
 				{
 					 textView.setText("Note:\nSet1:   20 Repetetions\n\nSet2:   20 Repetetions\n\nSet3:   20 Repetetions");
 
-					imageView1.setImageResource(Constants.sixpack1[pos]);
+					imageView2.setImageResource(Constants.sixpack1[pos]);
 					
 				}
 				
@@ -192,7 +192,7 @@ public class WorkoutDetail extends Activity {
 				
 			textView.setText("Note:\nSet1:   20 Repetetions\n\nSet2:   20 Repetetions\n\nSet3:   20 Repetetions");
 
-				imageView1.setImageResource(Constants.sixpack[getIntent().getExtras().getInt("sub")]);
+				imageView2.setImageResource(Constants.sixpack[sub]);
 				
 			}
 			
@@ -203,16 +203,16 @@ public class WorkoutDetail extends Activity {
 				
 				if (sub==0)//Bulking
 				{
-					textView.setText(fooddiet_bulk1[getIntent().getExtras().getInt("pos")]);
+					textView.setText(fooddiet_bulk1[pos]);
 					
-					imageView1.setImageResource(Constants.fooddiet1[getIntent().getExtras().getInt("pos")]);
+					imageView2.setImageResource(Constants.fooddiet1[pos]);
 					
 				}else {
 					
 					
-					textView.setText(fooddiet_bulk2[getIntent().getExtras().getInt("pos")]);
+					textView.setText(fooddiet_bulk2[pos]);
 					
-					imageView1.setImageResource(Constants.fooddiet2[getIntent().getExtras().getInt("pos")]);
+					imageView2.setImageResource(Constants.fooddiet2[pos]);
 				}	
 				
 				
