@@ -88,7 +88,7 @@ public class listview extends Activity {
 		 
 	 
 	 private final String TAG =Start.class.getSimpleName();
-	 static final String KEY_CITY = "city";
+	 static final String KEY_LABEL = "label";
 	    static final String KEY_ID = "id";
 	    static final String KEY_CONDN = "condition";
 	    static final String KEY_TEMP_F = "tempf";
@@ -96,7 +96,7 @@ public class listview extends Activity {
 	    static final String KEY_SPEED = "windspeed";
 	    static final String KEY_ICON = "icon";
 	    static final String KEY_TAG = "weatherdata";
-	    List<HashMap<String, String>> weatherDataCollection;
+	    List<HashMap<String, String>> rowDataCollection;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -157,9 +157,8 @@ public class listview extends Activity {
 
 		interstitialAd.loadAd(); 
 	    
-		// The maps reuse weather-named keys. KEY_CITY holds the row label and KEY_ICON holds the
-		// icon name read by the adapter.
-		weatherDataCollection = new ArrayList<HashMap<String, String>>();
+		// KEY_LABEL holds the row label and KEY_ICON holds the icon name read by the adapter.
+		rowDataCollection = new ArrayList<HashMap<String, String>>();
 		
 		  ListView list = findViewById(R.id.listView1);
 			// getExtras() must be non-null here, or this line throws. A missing "id" reads as 0
@@ -170,12 +169,12 @@ public class listview extends Activity {
 			for(int i=0 ; i<bulkbody.length;i++)
 			{
 				HashMap<String, String> map = new HashMap<String, String>();
-                map.put(KEY_CITY, bulkbody[i]);
+                map.put(KEY_LABEL, bulkbody[i]);
                 map.put(KEY_ICON, bulkbody_icons[i]);                
-                weatherDataCollection.add(map);
+                rowDataCollection.add(map);
 			}
 			
-			 list.setAdapter(new BinderData(listview.this, weatherDataCollection));
+			 list.setAdapter(new BinderData(listview.this, rowDataCollection));
 				
 			}
 			else if(parId==1)
@@ -183,46 +182,46 @@ public class listview extends Activity {
 				for(int i=0 ; i<leanbody.length;i++)
 				{
 					HashMap<String, String> map = new HashMap<String, String>();
-	                map.put(KEY_CITY, leanbody[i]);
+	                map.put(KEY_LABEL, leanbody[i]);
 	                 map.put(KEY_ICON, leanbody_icons[i]);     
-	                weatherDataCollection.add(map);
+	                rowDataCollection.add(map);
 				}
 				
-				 list.setAdapter(new BinderData(listview.this, weatherDataCollection));
+				 list.setAdapter(new BinderData(listview.this, rowDataCollection));
 					
 			}else if(parId==2)
 			{
 				// Six-pack rows carry only a label and no icon, so they use BinderDataTwo instead
 				// of BinderData.
-				for( String city : Sixpack) {
+				for( String label : Sixpack) {
 	                // creating new HashMap
 	                HashMap<String, String> map = new HashMap<String, String>();
 	                
 	                // adding each child node to HashMap key => value
-	                map.put(KEY_CITY, city);
+	                map.put(KEY_LABEL, label);
 	                
-	                weatherDataCollection.add(map);
+	                rowDataCollection.add(map);
 	            }	
 				
 				
-				 list.setAdapter(new BinderDataTwo(listview.this, weatherDataCollection));
+				 list.setAdapter(new BinderDataTwo(listview.this, rowDataCollection));
 				
 			}
 			else if(parId==4)
 			{
 				// The diet list has two rows. Their positions become "sub" in listview_sub.
-				for( String city :fooddiet) {
+				for( String label :fooddiet) {
 	                // creating new HashMap
 	                HashMap<String, String> map = new HashMap<String, String>();
 	                
 	                // adding each child node to HashMap key => value
-	                map.put(KEY_CITY, city);
+	                map.put(KEY_LABEL, label);
 	                
-	                weatherDataCollection.add(map);
+	                rowDataCollection.add(map);
 	            }	
 				
 				
-				 list.setAdapter(new BinderDataTwo(listview.this, weatherDataCollection));
+				 list.setAdapter(new BinderDataTwo(listview.this, rowDataCollection));
 				
 			}
 			else if(parId==3)
@@ -233,12 +232,12 @@ public class listview extends Activity {
 				for(int i=0 ; i<leanbody.length;i++)
 				{
 					HashMap<String, String> map = new HashMap<String, String>();
-	                map.put(KEY_CITY, leanbody[i]);
+	                map.put(KEY_LABEL, leanbody[i]);
 	                 map.put(KEY_ICON, leanbody_icons[i]);     
-	                weatherDataCollection.add(map);
+	                rowDataCollection.add(map);
 				}
 				
-				 list.setAdapter(new BinderData(listview.this, weatherDataCollection));
+				 list.setAdapter(new BinderData(listview.this, rowDataCollection));
 				
 			}
 			

@@ -31,7 +31,7 @@ public class listview_sub extends Activity {
 		for (int i = 0; i < items.length; i++) {
 			HashMap<String, String> map = new HashMap<String, String>();
 			if (id == 4 && sub == 0)
-				map.put(listview.KEY_CITY, listview.fooddiet_bulk[i]);
+				map.put(listview.KEY_LABEL, listview.fooddiet_bulk[i]);
 			map.put(listview.KEY_ICON, getResources().getResourceEntryName(items[i]));
 			rows.add(map);
 		}
